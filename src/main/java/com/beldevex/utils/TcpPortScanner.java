@@ -22,7 +22,9 @@ public 	class TcpPortScanner{
 			int from = Integer.parseInt(args[0]);
 			int to = Integer.parseInt(args[1]);
 			TcpPortScanner scanner = new TcpPortScanner();
-			System.exit(scanner.scan(from, to));
+			int port = scanner.scan(from, to);
+			System.out.println(port);
+			System.exit(port);
 		}else{
 			System.out.println("Syntax: TcpPortScanner from_port end_port");
 		}
